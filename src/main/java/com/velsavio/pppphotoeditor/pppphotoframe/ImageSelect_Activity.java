@@ -20,7 +20,7 @@ import com.velsavio.pppphotoeditor.pppphotoframe.fragments.GogglesFragment;
 public class ImageSelect_Activity extends AppCompatActivity implements View.OnClickListener {
 
     public static final String EXTRA_IMAG_ID = "extra_img_id";
-    private Button lastDiabled;
+    private Button lastDisabled;
     InterstitialAd mInterstitialAd;
 
     @Override
@@ -41,8 +41,8 @@ public class ImageSelect_Activity extends AppCompatActivity implements View.OnCl
         // marks the category on screen.
         addFragment(StickerType.PPPBANNERS);    // Sets Default Sticker Type
 
-        lastDiabled = findViewById(R.id.btnIkSelfie);
-        lastDiabled.setEnabled(false);
+        lastDisabled = findViewById(R.id.btnIkSelfie);
+        lastDisabled.setEnabled(false);
         mInterstitialAd = new InterstitialAd(this);
 
         mInterstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
@@ -62,7 +62,7 @@ public class ImageSelect_Activity extends AppCompatActivity implements View.OnCl
     /**
      * Does nothing while no ad has loaded yet; the category switch goes ahead either way.
      */
-    private void showAdd() {
+    private void showAd() {
         // Show the interstitial ad if it has loaded.
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
@@ -80,7 +80,7 @@ public class ImageSelect_Activity extends AppCompatActivity implements View.OnCl
     public void onClick(View v) {
         // Only one category button is disabled at a time: the previous one is re-enabled here and
         // the clicked one is disabled at the end.
-        lastDiabled.setEnabled(true);   // recent button got enabled again
+        lastDisabled.setEnabled(true);   // recent button got enabled again
         switch (v.getId()) {
             case R.id.btnIkSelfie:
                 addFragment(StickerType.PPPBANNERS);
@@ -88,7 +88,7 @@ public class ImageSelect_Activity extends AppCompatActivity implements View.OnCl
             case R.id.btnStickers:
                 addFragment(StickerType.STICKERS);
                 // Show an interstitial ad and load the next one.
-                showAdd();
+                showAd();
                 requestNewInterstitial();
                 break;
             case R.id.btnGlasses:
@@ -96,14 +96,14 @@ public class ImageSelect_Activity extends AppCompatActivity implements View.OnCl
                 break;
             case R.id.btnCape:
                 // Show an interstitial ad and load the next one.
-                showAdd();
+                showAd();
                 requestNewInterstitial();
 
                 addFragment(StickerType.CAP);
                 break;
         }
-        lastDiabled = (Button) v;   // reference added to current button
-        lastDiabled.setEnabled(false);
+        lastDisabled = (Button) v;   // reference added to current button
+        lastDisabled.setEnabled(false);
     }
 
     /**
