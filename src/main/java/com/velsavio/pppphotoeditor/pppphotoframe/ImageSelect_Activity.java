@@ -110,11 +110,11 @@ public class ImageSelect_Activity extends AppCompatActivity implements View.OnCl
      * replace, not add, keeps a single GogglesFragment in R.id.content, so switching categories
      * does not stack grids.
      */
-    public void addFragment(StickerType pppbanners) {
+    public void addFragment(StickerType stickerType) {
 
         getSupportFragmentManager()
                 .beginTransaction()
-                .replace(R.id.content, GogglesFragment.newInstance(pppbanners))
+                .replace(R.id.content, GogglesFragment.newInstance(stickerType))
                 .commit();
     }
 
