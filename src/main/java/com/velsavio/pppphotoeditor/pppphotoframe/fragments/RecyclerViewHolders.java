@@ -16,6 +16,6 @@ public class RecyclerViewHolders extends RecyclerView.ViewHolder
     {
         super(itemView);
         // The item layout must contain R.id.ivSticker, otherwise ivSticker is null.
-        this.ivSticker = (ImageView) itemView.findViewById(R.id.ivSticker);
+        this.ivSticker = itemView.findViewById(R.id.ivSticker);
     }
 }
