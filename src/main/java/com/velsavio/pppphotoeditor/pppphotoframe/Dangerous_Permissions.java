@@ -26,13 +26,13 @@ public class Dangerous_Permissions {
         boolean permission = false;
         // Below API 23 permissions are granted at install time, so the result is true without
         // checking; from 23 on it is true only when the check passes.
-        if(Build.VERSION.SDK_INT >= 23
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && checkPermissions(context,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE))
         {
             permission = true;
-        } else if(Build.VERSION.SDK_INT < 23) {
+        } else if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             permission = true;
         }
         return permission;
